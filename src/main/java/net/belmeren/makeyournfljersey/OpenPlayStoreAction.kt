@@ -1,0 +1,8 @@
+package net.belmeren.makeyournfljersey
+
+val OpenPlayStoreAction :  () -> Unit = { openPlayStore() }
+
+fun openPlayStore() {
+// This needs iSharer, which is assigned in MainActivity.onCreate.
+iSharer.openPlayStoreWithDeveloper()
+}
