@@ -10,10 +10,10 @@ object MobileAds {
     fun initialize(context: Context, listener: () -> Unit) = listener()
 }
 
-class AdSize(val width: Int, val height: Int) {
+class AdSize private constructor() {
     companion object {
         @JvmField
-        val BANNER = AdSize(320, 50)
+        val BANNER = AdSize()
     }
 }
 
