@@ -41,15 +41,19 @@ fun idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
-/** Starts MainActivity as the host does and waits out the splash until the main screen shows. */
-fun startToMainScreen(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+fun startMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/** Waits out the splash until the main screen shows. */
+fun MainActivity.toMainScreen(): MainActivity {
     repeat(200) {
-        if ("SAVE" in activity.texts()) return activity
+        if ("SAVE" in texts()) return this
         idle()
     }
-    throw AssertionError("main screen not shown: ${activity.texts()}")
+    throw AssertionError("main screen not shown: ${texts()}")
 }
+
+/** Starts MainActivity as the host does and waits until its main screen shows. */
+fun startToMainScreen(): MainActivity = startMainActivity().toMainScreen()
 
 fun Activity.node(text: String): SemanticsNode = nodes().first { text in it.texts() }
 
@@ -69,12 +73,11 @@ fun Activity.type(field: String, text: String) {
 class MainActivityTest {
     @Test
     fun startShowsSplashThenMainScreenWithSavedOrDefaultJersey() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMainActivity()
         idle()
         assertTrue(activity.texts().isEmpty())
         assertEquals(listOf(""), activity.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
 
-        val main = startToMainScreen()
-        assertTrue(main.texts().containsAll(listOf("NAME", "12", "SHARE", "SAVE", "MORE GAMES", "Make Your Jersey")))
+        assertTrue(activity.toMainScreen().texts().containsAll(listOf("NAME", "12", "SHARE", "SAVE", "MORE GAMES", "Make Your Jersey")))
     }
 }
