@@ -59,7 +59,7 @@ class ImageSaver(private val context: Context) {
     private fun saveImage(bitmap: Bitmap) {
             // Every save adds a new MediaStore row under this same display name.
             val filename = "JERSEY.png"
-            val imageTitle = R.string.app_name
+            val imageTitle = context.getString(R.string.app_name)
             val contentResolver = context.contentResolver
             val imageCollection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
