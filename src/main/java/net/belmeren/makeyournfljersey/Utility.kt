@@ -39,16 +39,16 @@ class Utility(private val context: Context) {
         // slightly lower.
         canvas.rotate(1f)
 
-        // Despite its name, textX is passed as the text baseline y, in pixels of the source image.
-        var textX = 500f
+        // The text baseline y, in pixels of the source image.
+        var textY = 500f
         val textNameOffset = 130
         // The offset shifts the text left of centre. For example, with width 1000 and text 300
         // wide, centeredX is 350 and the text is drawn at x 220.
-        drawCenteredText(canvas, textName, bmTemp.width, textX, getNamePaint(index), textNameOffset)
+        drawCenteredText(canvas, textName, bmTemp.width, textY, getNamePaint(index), textNameOffset)
 
-        textX = 1150f
+        textY = 1150f
         val textNumOffset = 100
-        drawCenteredText(canvas, textNum, bmTemp.width, textX, getNumPaint(index), textNumOffset)
+        drawCenteredText(canvas, textNum, bmTemp.width, textY, getNumPaint(index), textNumOffset)
 
         return bm
     }
@@ -67,22 +67,22 @@ class Utility(private val context: Context) {
         canvas.drawText(text, centeredX - textOffset, y, paint)
     }
 
-    private fun getNamePaint(startIndex: Int): Paint {
+    private fun getNamePaint(index: Int): Paint {
 
         return Paint().apply {
             style = Paint.Style.FILL
-            color = jerseyColorArray_0[startIndex]
+            color = jerseyColorArray_0[index]
             // Text sizes are raw bitmap pixels and are not scaled by screen density.
             textSize = 110f
             typeface = this@Utility.typeface
         }
     }
 
-    private fun getNumPaint(startIndex: Int): Paint {
+    private fun getNumPaint(index: Int): Paint {
 
         return Paint().apply {
             style = Paint.Style.FILL
-            color = jerseyColorArray_0[startIndex]
+            color = jerseyColorArray_0[index]
             textSize = 600f
             typeface = this@Utility.typeface
         }
