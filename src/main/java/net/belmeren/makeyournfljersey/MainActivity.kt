@@ -549,13 +549,13 @@ fun JerseyTextField(
 
 @Composable
 fun JerseyCompose() {
-    var name by remember { mutableStateOf(jerseyNum) }
+    var number by remember { mutableStateOf(jerseyNum) }
     JerseyTextField(
-        value = name, onValueChange = { newName ->
+        value = number, onValueChange = { newNumber ->
             // jersey numbers have at most two characters
-            if (newName.length <= 2) {
-                name = newName
-                jerseyNum = newName
+            if (newNumber.length <= 2) {
+                number = newNumber
+                jerseyNum = newNumber
             }
         }
     )
